@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorradex.callback.TaskCallback;
 import com.lorradex.inject.Inject;
 import com.lorradex.inject.Injectable;
-import com.lorradex.material.MaterialMeta;
+import com.lorradex.model.MaterialMeta;
 import com.lorradex.storage.MaterialStore;
 import com.lorradex.task.Task;
 

@@ -2,10 +2,10 @@ package com.garvorio.peace.signdesign.api;
 
 import android.content.Context;
 
-import c.a0;
-import c.c0;
-import c.u;
-import c.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -17,9 +17,10 @@ import com.garvorio.base.util.ConstantManager;
 import com.garvorio.base.util.IdEncryptUtil;
 import com.garvorio.peace.signdesign.entity.Feedback;
 
-import e.l;
-import e.o.a.e_2;
-import e.p.b.k;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -50,19 +51,19 @@ public class ApiManager {
         });
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
         //设置连接超时时间
-        x.b_2 builder = new x.b_2();
-        builder.d(30, TimeUnit.SECONDS);
-        builder.m(30, TimeUnit.SECONDS);
-        builder.k(40, TimeUnit.SECONDS);
-        builder.i().add(new CommonInterceptor());
-        l.b_2 adapterBuilder = new l.b_2();
-        adapterBuilder.c(ConstantManager.getInstance().getBaseWebUrl() + "/api/");
-        adapterBuilder.g(builder.c());
-        adapterBuilder.b(k.d());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(40, TimeUnit.SECONDS);
+        builder.interceptors().add(new CommonInterceptor());
+        Retrofit.Builder adapterBuilder = new Retrofit.Builder();
+        adapterBuilder.baseUrl(ConstantManager.getInstance().getBaseWebUrl() + "/api/");
+        adapterBuilder.client(builder.build());
+        adapterBuilder.addConverterFactory(ScalarsConverterFactory.create());
         //增加返回值为Gson的支持(以实体类返回)
-        adapterBuilder.b(e.p.a.a.d(gson));
-        adapterBuilder.a(e_2.d());
-        apiManagerService = adapterBuilder.e().d(ApiManagerService.class);
+        adapterBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        adapterBuilder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
+        apiManagerService = adapterBuilder.build().create(ApiManagerService.class);
     }
 
     public static ApiManager getInstance(Context context) {
@@ -85,27 +86,27 @@ public class ApiManager {
     /**
      * 拦截器
      */
-    public class CommonInterceptor implements u {
+    public class CommonInterceptor implements Interceptor {
 
         private CommonInterceptor() {
         }
 
         @Override
-        public c0 intercept(u.a chain) {
-            a0 request = chain.request();
-            a0.a builder = request.g();
-            builder.d("version", CommonUtil.getVersion(context) + "");
-            builder.d("channel", CommonUtil.getUmengChanel(context));
-            builder.d("validate", IdEncryptUtil.encrypt((long) CommonUtil.getVersion(context)));
-            builder.d("brand", CommonUtil.getDeviceBrand());
-            builder.d("phone", CommonUtil.getSystemModel());
-            builder.d("sysversion", CommonUtil.getSystemVersion());
-            builder.d("packagename", context.getPackageName());
-            builder.f(request.f(), request.a());
-            a0 build = builder.b();
-            c0 response = null;
+        public Response intercept(Interceptor.Chain chain) {
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
+            builder.header("version", CommonUtil.getVersion(context) + "");
+            builder.header("channel", CommonUtil.getUmengChanel(context));
+            builder.header("validate", IdEncryptUtil.encrypt((long) CommonUtil.getVersion(context)));
+            builder.header("brand", CommonUtil.getDeviceBrand());
+            builder.header("phone", CommonUtil.getSystemModel());
+            builder.header("sysversion", CommonUtil.getSystemVersion());
+            builder.header("packagename", context.getPackageName());
+            builder.method(request.method(), request.body());
+            Request build = builder.build();
+            Response response = null;
             try {
-                response = chain.c(build);
+                response = chain.proceed(build);
             } catch (Exception e) {
                 e.printStackTrace();
             }

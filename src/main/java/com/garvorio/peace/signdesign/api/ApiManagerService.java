@@ -2,13 +2,13 @@ package com.garvorio.peace.signdesign.api;
 
 import com.garvorio.peace.signdesign.entity.Feedback;
 
-import e.q.a;
-import e.q.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import rx.Observable;
 
 public interface ApiManagerService {
 
-    @l("v1/feedback/commit-feedback")
-    Observable<String> feedback(@a Feedback feedback);
+    @POST("v1/feedback/commit-feedback")
+    Observable<String> feedback(@Body Feedback feedback);
 }

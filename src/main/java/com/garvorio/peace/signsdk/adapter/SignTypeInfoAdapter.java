@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sign.sdk.core.data.listener.OnItemClickListener;
-import sign.sdk.core.data.model.SignTypeInfo;
+import app.sign.sdk.core.listener.OnItemClickListener;
+import app.sign.sdk.core.bean.SignTypeInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.garvorio.peace.signsdk.R;
@@ -41,7 +41,7 @@ public class SignTypeInfoAdapter extends RecyclerView.Adapter<SignTypeInfoAdapte
         SignTypeInfo item = items.get(position);
         holder.nameView.setText(item.getName());
         holder.iconView.setImageResource(item.getIconRes());
-        if(item.isNormal()){
+        if(item.isUnselected()){
             // Alpha 00 makes this border fully transparent, so normal items show no visible
             // border.
             holder.iconView.setBorderColor(Color.parseColor("#00ffffff"));

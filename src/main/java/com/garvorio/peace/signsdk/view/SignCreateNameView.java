@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.sign.http.api.client.SignHttpClient;
+import app.sign.sdk.core.util.SignUtil;
 
 import com.garvorio.base.dialog.LoadingDialog;
 import com.garvorio.peace.signsdk.R;
@@ -111,7 +111,7 @@ public class SignCreateNameView extends LinearLayout implements View.OnClickList
             // The dialog opens before the async call. Every response callback, even one with an
             // empty body, closes it again.
             LoadingDialog.show(getContext());
-            SignHttpClient.runAsync(new Runnable() {
+            SignUtil.runOnBackground(new Runnable() {
                 @Override
                 public void run() {
                     Map<String ,String> dataMap = new HashMap<>();
@@ -128,7 +128,7 @@ public class SignCreateNameView extends LinearLayout implements View.OnClickList
                     try {
                         // Only IOException is caught here; any other exception thrown by the
                         // request is not.
-                        final String response = SignHttpClient.post(SignHttpClient.getBaseUrl() + "524j&page=2305",dataMap);
+                        final String response = SignUtil.request(SignUtil.getBaseUrl() + "524j&page=2305",dataMap);
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -137,7 +137,7 @@ public class SignCreateNameView extends LinearLayout implements View.OnClickList
                                 // list stays as it was and no message is shown.
                                 if (!TextUtils.isEmpty(response)){
                                     // The cast requires this view to live in an Activity context.
-                                    boolean error = SignHttpClient.handleError((Activity) getContext(),firstName,response);
+                                    boolean error = SignUtil.checkError((Activity) getContext(),firstName,response);
                                     if (error){//发生了错误
                                         return;
                                     }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.sign.http.api.client.SignHttpClient;
+import app.sign.sdk.core.util.SignUtil;
 
 import com.garvorio.base.dialog.LoadingDialog;
 import com.garvorio.peace.signsdk.R;
@@ -178,7 +178,7 @@ public class SignCreatePoemView extends LinearLayout implements View.OnClickList
                 return;
             }
             LoadingDialog.show(getContext());
-            SignHttpClient.runAsync(new Runnable() {
+            SignUtil.runOnBackground(new Runnable() {
                 @Override
                 public void run() {
                     Map<String, String> dataMap = new HashMap<>();
@@ -191,14 +191,14 @@ public class SignCreatePoemView extends LinearLayout implements View.OnClickList
                     dataMap.put("zhenbi", "20191123");
                     try {
                         // With prefix "533j" the URL is base + "533j&page=2310".
-                        final String response = SignHttpClient.post(SignHttpClient.getBaseUrl() + urlPrefix + "&page=2310", dataMap);
+                        final String response = SignUtil.request(SignUtil.getBaseUrl() + urlPrefix + "&page=2310", dataMap);
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 LoadingDialog.dissmiss(getContext());
                                 if (!TextUtils.isEmpty(response)) {
                                     // The cast requires this view to live in an Activity context.
-                                    boolean error = SignHttpClient.handleError((Activity) getContext(), text, response);
+                                    boolean error = SignUtil.checkError((Activity) getContext(), text, response);
                                     if (error) {//发生了错误
                                         return;
                                     }
