@@ -1,3 +1,4 @@
+// Server stand-in (see the class comment): the maker's API server and the sign service on this machine.
 package standin;
 
 import com.google.gson.Gson;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.garvorio.base.R;
+import com.garvorio.base.util.ParamsHolder;
 import com.garvorio.peace.signdesign.activity.MainActivity;
 import com.garvorio.peace.signdesign.activity.PrivacyActivity;
 import com.garvorio.peace.signdesign.fragment.FindFragment;
@@ -81,13 +82,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void consentIsRememberedOnTheNextStart() {
+    public void consentIsRememberedAndTheFunctionSwitchRead() {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(first.findViewById(R.id.privacyOkBtn));
+        assertFalse(ParamsHolder.isAdvClose);
 
-        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(View.GONE, second.findViewById(R.id.privacyView).getVisibility());
-        assertTrue(visibleFragment(second) instanceof HomeFragment);
+        AppTestSupport.server().data.setProperty("config.adv_close", "1");
+        try {
+            MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals(View.GONE, second.findViewById(R.id.privacyView).getVisibility());
+            assertTrue(visibleFragment(second) instanceof HomeFragment);
+            AppTestSupport.waitFor(() -> ParamsHolder.isAdvClose);
+        } finally {
+            AppTestSupport.server().data.setProperty("config.adv_close", "0");
+            ParamsHolder.isAdvClose = false;
+        }
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.garvorio.peace.signsdk.view.SignDesignView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,6 +114,8 @@ public class SignDesignViewTest {
         Intent browser = shadowOf((Activity) view.getContext()).getNextStartedActivity();
         assertEquals(ImageBrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals(view.imageUrl, browser.getStringArrayListExtra(ImageBrowserActivity.EXTRA_URLS).get(0));
+        ImageBrowserActivity full = Robolectric.buildActivity(ImageBrowserActivity.class, browser).setup().get();
+        waitFor(() -> full.imageView.getDrawable() != null);
     }
 
     @Test
