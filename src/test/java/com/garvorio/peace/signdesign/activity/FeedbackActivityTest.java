@@ -1,6 +1,5 @@
 package com.garvorio.peace.signdesign.activity;
 
-import static com.garvorio.peace.signdesign.AppTestSupport.click;
 import static com.garvorio.peace.signdesign.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
