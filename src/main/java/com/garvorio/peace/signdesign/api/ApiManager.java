@@ -22,6 +22,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -38,9 +39,9 @@ public class ApiManager {
     public ApiManagerService apiManagerService;
 
     public ApiManager(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         //自定义gson用户DateTime的转换
-        new GsonBuilder().registerTypeAdapter(Date.class, new JsonDeserializer<Date>
+        GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(Date.class, new JsonDeserializer<Date>
                 () {
 
             @Override
@@ -49,7 +50,7 @@ public class ApiManager {
                 return new Date(json.getAsJsonPrimitive().getAsLong());
             }
         });
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+        Gson gson = gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss").create();
         //设置连接超时时间
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(30, TimeUnit.SECONDS);
@@ -92,7 +93,7 @@ public class ApiManager {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
             builder.header("version", CommonUtil.getVersion(context) + "");
@@ -109,6 +110,7 @@ public class ApiManager {
                 response = chain.proceed(build);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             return response;
         }

@@ -68,7 +68,7 @@ public class FeedbackActivityTest {
         try {
             FeedbackActivity failing = send("连不上");
             waitFor(() -> failing.loadingLayout.getVisibility() == View.GONE);
-            assertEquals("请求失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+            assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
             assertFalse(failing.isFinishing());
         } finally {
             System.setProperty("signdesign.web.url", url);
