@@ -48,6 +48,17 @@ public class AppTestSupport {
         return server;
     }
 
+    /** Runs steps with the sign service's calls sent to path on the test server instead. */
+    public static void withSignReply(String path, Runnable steps) {
+        String url = System.getProperty("signdesign.sign.url");
+        System.setProperty("signdesign.sign.url", System.getProperty("signdesign.web.url") + path);
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("signdesign.sign.url", url);
+        }
+    }
+
     /** Runs the main looper until condition holds, for at most 15 seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

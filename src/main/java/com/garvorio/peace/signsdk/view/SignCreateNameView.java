@@ -155,6 +155,8 @@ public class SignCreateNameView extends LinearLayout implements View.OnClickList
                                         recyclerView.smoothScrollToPosition(0);
                                     }catch (Exception e){
                                       e.printStackTrace();
+                                        // the list was cleared above, so the grid must drop its rows too
+                                        adapter.notifyDataSetChanged();
                                         // Parse failures show the same toast as network failures.
                                         handler.post(new Runnable() {
                                             @Override

@@ -216,6 +216,8 @@ public class SignCreatePoemView extends LinearLayout implements View.OnClickList
                                         recyclerView.smoothScrollToPosition(0);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        // the list was cleared above, so the grid must drop its rows too
+                                        adapter.notifyDataSetChanged();
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {

@@ -155,8 +155,8 @@ public class SignDesignView extends LinearLayout implements View.OnClickListener
                             }
 
                             // Expected shape: {"zhenbi":[{"info":["<url>", ...]}]}. Only the first
-                            // info string is used. On a JSONException, imageUrl keeps its previous
-                            // value.
+                            // info string is used. On a JSONException the failure is shown and
+                            // nothing is loaded.
                             try {
                                 JSONObject json = new JSONObject(response);
                                 JSONArray zhenbiArray = json.getJSONArray("zhenbi");
@@ -167,10 +167,10 @@ public class SignDesignView extends LinearLayout implements View.OnClickListener
                                 imageUrl = data;
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "请求失败！！", Toast.LENGTH_SHORT).show();
+                                return;
                             }
 
-                            // This runs even when parsing failed, so the previous URL, or the
-                            // empty one, is loaded again.
                             ImageHelper.getInstance(getContext()).displayNetImageCompletly(imageUrl, signImg, new ImageLoadingListener() {
                                 @Override
                                 public void onLoadingStarted(String imageUri, View view) {

@@ -76,6 +76,19 @@ public class SignCreateNameActivityTest {
     }
 
     @Test
+    public void aReplyWithoutNamesEmptiesTheGrid() {
+        generate("王");
+        view.recyclerView.measure(0, 0);
+        view.recyclerView.layout(0, 0, 1000, 200);
+        AppTestSupport.withSignReply("/api/v1/app-version/latest?api=", () -> {
+            view.startButton.performClick();
+            waitFor(() -> "请求失败！！".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        view.recyclerView.scrollBy(0, 1000);
+        assertEquals(0, view.recyclerView.getChildCount());
+    }
+
+    @Test
     public void refusalAndNetworkFailureShowTheirMessages() {
         view.firstNameEdit.setText("Smith");
         view.startButton.performClick();

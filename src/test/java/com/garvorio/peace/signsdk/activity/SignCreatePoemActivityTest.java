@@ -106,6 +106,20 @@ public class SignCreatePoemActivityTest {
         assertTrue(view.poems.isEmpty());
     }
 
+    @Test
+    public void aReplyWithoutPoemsEmptiesTheGrid() {
+        SignCreatePoemView view = open(2);
+        generate(view, "春夏秋冬");
+        view.recyclerView.measure(0, 0);
+        view.recyclerView.layout(0, 0, 1000, 100);
+        AppTestSupport.withSignReply("/api/v1/app-version/latest?api=", () -> {
+            view.startButton.performClick();
+            waitFor(() -> "请求失败！！".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        view.recyclerView.scrollBy(0, 1000);
+        assertEquals(0, view.recyclerView.getChildCount());
+    }
+
     /** The chosen tag is disabled, which shows it selected; its siblings stay enabled. */
     public static class ViewGroupCheck {
         public static void onlyChosen(View tag) {
