@@ -48,10 +48,10 @@ public class AppTestSupport {
         return server;
     }
 
-    /** Runs steps with the sign service's calls sent to path on the test server instead. */
-    public static void withSignReply(String path, Runnable steps) {
+    /** Runs steps with the sign service's calls sent to signUrl instead. */
+    public static void withSignUrl(String signUrl, Runnable steps) {
         String url = System.getProperty("signdesign.sign.url");
-        System.setProperty("signdesign.sign.url", System.getProperty("signdesign.web.url") + path);
+        System.setProperty("signdesign.sign.url", signUrl);
         try {
             steps.run();
         } finally {

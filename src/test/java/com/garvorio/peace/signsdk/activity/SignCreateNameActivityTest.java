@@ -80,7 +80,7 @@ public class SignCreateNameActivityTest {
         generate("王");
         view.recyclerView.measure(0, 0);
         view.recyclerView.layout(0, 0, 1000, 200);
-        AppTestSupport.withSignReply("/api/v1/app-version/latest?api=", () -> {
+        AppTestSupport.withSignUrl(System.getProperty("signdesign.web.url") + "/api/v1/app-version/latest?api=", () -> {
             view.startButton.performClick();
             waitFor(() -> "请求失败！！".equals(ShadowToast.getTextOfLatestToast()));
         });
@@ -96,15 +96,11 @@ public class SignCreateNameActivityTest {
         assertEquals("「Smith」请输入一到两个汉字的姓氏", ShadowToast.getTextOfLatestToast());
         assertTrue(view.names.isEmpty());
 
-        String url = System.getProperty("signdesign.sign.url");
-        System.setProperty("signdesign.sign.url", "http://localhost:1/sign?api=");
-        try {
+        AppTestSupport.withSignUrl("http://localhost:1/sign?api=", () -> {
             view.firstNameEdit.setText("王");
             view.startButton.performClick();
             waitFor(() -> "请求失败！！".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(LoadingDialog.dialog == null);
-        } finally {
-            System.setProperty("signdesign.sign.url", url);
-        }
+        });
     }
 }

@@ -112,7 +112,7 @@ public class SignCreatePoemActivityTest {
         generate(view, "春夏秋冬");
         view.recyclerView.measure(0, 0);
         view.recyclerView.layout(0, 0, 1000, 100);
-        AppTestSupport.withSignReply("/api/v1/app-version/latest?api=", () -> {
+        AppTestSupport.withSignUrl(System.getProperty("signdesign.web.url") + "/api/v1/app-version/latest?api=", () -> {
             view.startButton.performClick();
             waitFor(() -> "请求失败！！".equals(ShadowToast.getTextOfLatestToast()));
         });
