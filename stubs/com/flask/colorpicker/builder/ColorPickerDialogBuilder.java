@@ -8,14 +8,13 @@ import android.view.View;
 import android.widget.GridLayout;
 
 import com.flask.colorpicker.ColorPickerView;
-
-import b.d.a.d_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * Stand-in for the colour picker library (not served by the registry), under the names that the
- * app calls: a dialog of d(n) colour swatches, hues round the wheel plus the initial colour h(c);
- * a tap chooses one (it shows raised) and tells the m(listener); the positive button hands the
- * chosen colour on.
+ * app calls: a dialog of density(n) colour swatches, hues round the wheel plus the initial colour
+ * initialColor(c); a tap chooses one (it shows raised) and tells the setOnColorSelectedListener
+ * listener; the positive button hands the chosen colour on.
  */
 public class ColorPickerDialogBuilder {
 
@@ -24,7 +23,7 @@ public class ColorPickerDialogBuilder {
     public int selectedColor = Color.WHITE;
     public int density = 10;
     public ColorPickerView.WHEEL_TYPE wheelType = ColorPickerView.WHEEL_TYPE.FLOWER;
-    public d_2 colorSelectedListener;
+    public OnColorSelectedListener colorSelectedListener;
     public GridLayout swatches;
 
     public ColorPickerDialogBuilder(Context context) {
@@ -42,7 +41,7 @@ public class ColorPickerDialogBuilder {
     }
 
     /** The initial colour. */
-    public ColorPickerDialogBuilder h(int color) {
+    public ColorPickerDialogBuilder initialColor(int color) {
         selectedColor = color;
         return this;
     }
@@ -53,7 +52,7 @@ public class ColorPickerDialogBuilder {
     }
 
     /** How many swatches the wheel has. */
-    public ColorPickerDialogBuilder d(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         this.density = density;
         return this;
     }
@@ -64,7 +63,7 @@ public class ColorPickerDialogBuilder {
     }
 
     /** Told of each tapped colour. */
-    public ColorPickerDialogBuilder m(d_2 listener) {
+    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
         colorSelectedListener = listener;
         return this;
     }
@@ -112,7 +111,7 @@ public class ColorPickerDialogBuilder {
                 selectedColor = color;
                 showSelection();
                 if (colorSelectedListener != null) {
-                    colorSelectedListener.a(color);
+                    colorSelectedListener.onColorSelected(color);
                 }
             }
         });

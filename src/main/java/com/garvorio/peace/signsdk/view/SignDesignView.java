@@ -24,10 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sign.sdk.core.bean.SignTypeInfo;
 import app.sign.sdk.core.listener.OnItemClickListener;
 import app.sign.sdk.core.util.SignUtil;
-import b.d.a.d_2;
 
 import com.deadline.statebutton.StateButton;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -342,13 +342,13 @@ public class SignDesignView extends LinearLayout implements View.OnClickListener
             ColorPickerDialogBuilder dialog = ColorPickerDialogBuilder.with(getContext());
             dialog.setTitle("选择颜色");
             // The picker opens on the current color, so color must parse here.
-            dialog.h(Color.parseColor(color));
+            dialog.initialColor(Color.parseColor(color));
             dialog.wheelType(ColorPickerView.WHEEL_TYPE.CIRCLE);
-            dialog.d(12);
+            dialog.density(12);
             dialog.i();
-            dialog.m(new d_2() {
+            dialog.setOnColorSelectedListener(new OnColorSelectedListener() {
                 @Override
-                public void a(int selectedColor) {
+                public void onColorSelected(int selectedColor) {
                 }
 
             });
