@@ -37,9 +37,9 @@ public class FeedbackActivity extends BaseAppCompatActivity implements View.OnCl
         backImage = findViewById(R.id.backImage);
         backImage.setOnClickListener(this);
 
-        feedbackEdit = (EditText) findViewById(R.id.feedbackEdit);
+        feedbackEdit = findViewById(R.id.feedbackEdit);
 
-        submitBtn = (Button) findViewById(R.id.submitBtn);
+        submitBtn = findViewById(R.id.submitBtn);
         submitBtn.setOnClickListener(this);
 
         loadingLayout = findViewById(R.id.loadingLayout);

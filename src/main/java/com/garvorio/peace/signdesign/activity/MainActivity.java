@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import com.garvorio.base.activity.SltzBaseMainActivity;
 import com.garvorio.base.util.ClickableSpannableString;
@@ -22,7 +21,7 @@ public class MainActivity extends SltzBaseMainActivity {
     @Override
     public void onInited() {
         Log.e("peace", "onInited");
-        MainActionbarUtil.initNavs(this, R.id.content, (ViewGroup) findViewById
+        MainActionbarUtil.initNavs(this, R.id.content, findViewById
                 (R.id.actionBar), getResources().getColor(R.color.nav_text_click),
                 getResources()
                         .getColor(R.color.nav_text));

@@ -31,9 +31,9 @@ public class PrivacyActivity extends BaseAppCompatActivity implements View.OnCli
         backImage = findViewById(R.id.backImage);
         backImage.setOnClickListener(this);
 
-        titleTv = (TextView) findViewById(R.id.titleTv);
+        titleTv = findViewById(R.id.titleTv);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         WebSettings wSet = webView.getSettings();
         wSet.setJavaScriptEnabled(true);
         wSet.setUseWideViewPort(true);
@@ -54,7 +54,7 @@ public class PrivacyActivity extends BaseAppCompatActivity implements View.OnCli
                         return true;
                     }
                 } catch (Exception e) {
-                    Toast.makeText(PrivacyActivity.this, "无法打开链接", 0).show();
+                    Toast.makeText(PrivacyActivity.this, "无法打开链接", Toast.LENGTH_SHORT).show();
                     return false;
                 }
             }

@@ -98,7 +98,7 @@ public class ApiManager {
             Request.Builder builder = request.newBuilder();
             builder.header("version", CommonUtil.getVersion(context) + "");
             builder.header("channel", CommonUtil.getUmengChanel(context));
-            builder.header("validate", IdEncryptUtil.encrypt((long) CommonUtil.getVersion(context)));
+            builder.header("validate", IdEncryptUtil.encrypt(CommonUtil.getVersion(context)));
             builder.header("brand", CommonUtil.getDeviceBrand());
             builder.header("phone", CommonUtil.getSystemModel());
             builder.header("sysversion", CommonUtil.getSystemVersion());

@@ -30,7 +30,7 @@ public class FindFragment extends SelectableFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_find, null);
-        findView = (SignFindView) view.findViewById(R.id.signFindView);
+        findView = view.findViewById(R.id.signFindView);
         // onSelect refreshes only while inited is false, so a view recreated after that is
         // refreshed here instead.
         if(inited){

@@ -32,7 +32,7 @@ public class HomeFragment extends SelectableFragment  {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, null);
-        designView = (SignDesignView) view.findViewById(R.id.signDesignView);
+        designView = view.findViewById(R.id.signDesignView);
         // onSelect refreshes only while inited is false, so a view recreated after that is
         // refreshed here instead.
         if(inited){

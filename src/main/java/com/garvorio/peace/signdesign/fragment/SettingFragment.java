@@ -62,8 +62,7 @@ public class SettingFragment extends SelectableFragment implements View.OnClickL
     public static String getVersionName(Context context) {
         try {
             PackageInfo packInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            String version = packInfo.versionName;
-            return version;
+            return packInfo.versionName;
         } catch (Exception e) {
             return "";
         }
@@ -125,7 +124,7 @@ public class SettingFragment extends SelectableFragment implements View.OnClickL
             startActivity(new Intent(getActivity(), PrivacyActivity.class));
         }else if(v == agreementView){
             // Same activity as the privacy row, told apart only by the extra type = 1.
-            Intent intent = new Intent(new Intent(getActivity(), PrivacyActivity.class));
+            Intent intent = new Intent(getActivity(), PrivacyActivity.class);
             intent.putExtra("type",1);
             startActivity(intent);
         }else if(v == shareView){
@@ -142,7 +141,7 @@ public class SettingFragment extends SelectableFragment implements View.OnClickL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_setting, null);
         CommonUtil.setToolBarPaddingAndHeight(getActivity(), view.findViewById(R.id.toolbar));
-        nameView = (TextView) view.findViewById(R.id.nameTv);
+        nameView = view.findViewById(R.id.nameTv);
         // The version part may be empty; see getVersionName.
         nameView.setText(CommonUtil.getAppName(getActivity()) + " V" + getVersionName(getActivity()));
         contentView = view.findViewById(R.id.contentLayout);
@@ -162,7 +161,7 @@ public class SettingFragment extends SelectableFragment implements View.OnClickL
         // No listener; only hidden together with supportView in onSelect.
         lineSupportView = view.findViewById(R.id.lineSupport);
 
-        moreAppsView = (MoreAppsView) view.findViewById(R.id.moreAppsView);
+        moreAppsView = view.findViewById(R.id.moreAppsView);
         // Same pattern as in onSelect: init here only if the fragment was already inited when the
         // view is recreated.
         if(inited){

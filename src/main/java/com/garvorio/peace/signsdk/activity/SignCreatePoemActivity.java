@@ -32,8 +32,8 @@ public class SignCreatePoemActivity extends BaseAppCompatActivity implements Vie
         CommonUtil.setToolBarPaddingAndHeight(this, findViewById(R.id.toolbar), 44);
         backView = findViewById(R.id.backImage);
         backView.setOnClickListener(this);
-        poemView = (SignCreatePoemView) findViewById(R.id.createPoemView);
-        titleView = (TextView) findViewById(R.id.titleTv);
+        poemView = findViewById(R.id.createPoemView);
+        titleView = findViewById(R.id.titleTv);
         // A missing extra gives 1. Only 2 and 3 replace the layout's title; any other value keeps
         // it.
         int type = getIntent().getIntExtra("type", 1);

@@ -65,7 +65,7 @@ public class CreateNameAdapter extends RecyclerView.Adapter<CreateNameAdapter.Na
 
         public NameViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.nameTv);
+            nameView = itemView.findViewById(R.id.nameTv);
         }
     }
 }

@@ -42,13 +42,13 @@ public class SignTypeInfoAdapter extends RecyclerView.Adapter<SignTypeInfoAdapte
         holder.nameView.setText(item.getName());
         holder.iconView.setImageResource(item.getIconRes());
         if(item.isUnselected()){
-            // Alpha 00 makes this border fully transparent, so normal items show no visible
+            // Alpha 00 makes this border fully transparent, so unselected items show no visible
             // border.
             holder.iconView.setBorderColor(Color.parseColor("#00ffffff"));
             holder.nameView.setTextColor(Color.parseColor("#333333"));
         }else{
-            // Non-normal items use #319F84 for both border and text, marking them apart from
-            // normal ones.
+            // The selected item uses #319F84 for both border and text, marking it apart from
+            // unselected ones.
             holder.iconView.setBorderColor(Color.parseColor("#319F84"));
             holder.nameView.setTextColor(Color.parseColor("#319F84"));
         }
@@ -89,8 +89,8 @@ public class SignTypeInfoAdapter extends RecyclerView.Adapter<SignTypeInfoAdapte
         public TypeInfoViewHolder(@NonNull View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.itemLayout);
-            iconView = (RoundedImageView) itemView.findViewById(R.id.icon);
-            nameView = (TextView) itemView.findViewById(R.id.nameTv);
+            iconView = itemView.findViewById(R.id.icon);
+            nameView = itemView.findViewById(R.id.nameTv);
         }
     }
 }

@@ -117,7 +117,7 @@ public class SignCreateNameView extends LinearLayout implements View.OnClickList
                     Map<String ,String> dataMap = new HashMap<>();
                     String input = firstNameEdit.getText().toString();
                     // Empty input is replaced by a fixed placeholder. The same value is passed to
-                    // handleError.
+                    // checkError.
                     final String firstName = TextUtils.isEmpty(input) ? "随机" : input;
                     dataMap.put("id", "jiqie");
                     dataMap.put("id1", firstName);

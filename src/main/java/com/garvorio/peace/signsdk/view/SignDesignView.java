@@ -160,11 +160,9 @@ public class SignDesignView extends LinearLayout implements View.OnClickListener
                             try {
                                 JSONObject json = new JSONObject(response);
                                 JSONArray zhenbiArray = json.getJSONArray("zhenbi");
-                                JSONObject o = zhenbiArray.getJSONObject(0);
-                                JSONArray infos = o.getJSONArray("info");
-                                String data = infos.getString(0);
-
-                                imageUrl = data;
+                                JSONObject firstZhenbi = zhenbiArray.getJSONObject(0);
+                                JSONArray infos = firstZhenbi.getJSONArray("info");
+                                imageUrl = infos.getString(0);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 Toast.makeText(getContext(), "请求失败！！", Toast.LENGTH_SHORT).show();
@@ -298,17 +296,17 @@ public class SignDesignView extends LinearLayout implements View.OnClickListener
         CommonUtil.setToolBarPaddingAndHeight(getContext(), v.findViewById(R.id.toolbar), 44);
         startBtn = v.findViewById(R.id.startBtn);
         startBtn.setOnClickListener(this);
-        nameEdit = (EditText) v.findViewById(R.id.nameEdit);
-        signImg = (ImageView) v.findViewById(R.id.signImg);
+        nameEdit = v.findViewById(R.id.nameEdit);
+        signImg = v.findViewById(R.id.signImg);
         signImg.setOnClickListener(this);
         settingBtn = v.findViewById(R.id.settingBtn);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         // Two-column grid of signature types.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        colorView = (StateButton) findViewById(R.id.colorView);
+        colorView = findViewById(R.id.colorView);
         colorView.setOnClickListener(this);
         loadingLayout = findViewById(R.id.loadingLayout);
-        loadingMsg = (TextView) findViewById(R.id.loadingMsg);
+        loadingMsg = findViewById(R.id.loadingMsg);
 
         // The adapter gets the shared list itself. Clicking an item generates a signature right
         // away instead of only selecting it.
