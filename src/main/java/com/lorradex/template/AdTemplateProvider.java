@@ -2244,7 +2244,7 @@ public class AdTemplateProvider extends TemplateProvider {
         templates[5] = template5;
 
 
-        String t0 = "{\n" +
+        String compact0 = "{\n" +
                 "template_info: {\n" +
                 "sdk_version: \"2.0.0\"\n" +
                 "},\n" +
@@ -2677,7 +2677,7 @@ public class AdTemplateProvider extends TemplateProvider {
                 "}";
 
         // Index 0 of the two-slot compact array.
-        compactTemplates[0] = t0;
+        compactTemplates[0] = compact0;
 
 
         // Compact template 1: a white card with media, a title, a divider, an icon row and a
@@ -2692,7 +2692,7 @@ public class AdTemplateProvider extends TemplateProvider {
         // purely as a divider. card_content_text shows description, not title. download_btn is 44
         // high with borderRadius 22, half its height, and falls back to a fixed literal when
         // button_text is null or empty.
-        String t1 = "{\n" +
+        String compact1 = "{\n" +
                 "template_info: {\n" +
                 "sdk_version: \"2.0.0\"\n" +
                 "},\n" +
@@ -2958,7 +2958,7 @@ public class AdTemplateProvider extends TemplateProvider {
                 "}";
 
         // Index 1, the last slot of the compact array.
-        compactTemplates[1] = t1;
+        compactTemplates[1] = compact1;
 
 
         // Row template 0, with quoted keys: 138-wide media (ratio 1.52) on the left and a text
@@ -2969,7 +2969,7 @@ public class AdTemplateProvider extends TemplateProvider {
         // fitCenter for 131, 2 and 4, and the video is available for 5, 15, 154, 50 and 166. The
         // ad logo sits at bottom|right of the media. The play overlay suffix _0a961a appears in
         // the frame id and in both the pause and play nodeIds, so all three must change together.
-        String r0 = "{\n" +
+        String row0 = "{\n" +
                 "  \"template_info\": {\n" +
                 "    \"sdk_version\": \"2.0.0\"\n" +
                 "  },\n" +
@@ -3194,13 +3194,13 @@ public class AdTemplateProvider extends TemplateProvider {
                 "}";
 
         // Index 0 of the three-slot row array.
-        rowTemplates[0] = r0;
+        rowTemplates[0] = row0;
 
         // Row template 1: the same media block and play and pause wiring as row 0, with suffix
         // _6cf38b in all three places, on a white background. The title is bold 15 with
         // marginBottom 53, which pushes the source and close row down. The source falls back to
         // app.app_name when it is null or empty, and the close image fires dislike.
-        String r1 = "{\n" +
+        String row1 = "{\n" +
                 "  \"template_info\": {\n" +
                 "    \"sdk_version\": \"2.0.0\"\n" +
                 "  },\n" +
@@ -3401,7 +3401,7 @@ public class AdTemplateProvider extends TemplateProvider {
                 "}";
 
         // Index 1 of the row array.
-        rowTemplates[1] = r1;
+        rowTemplates[1] = row1;
 
 
         // Row template 2: the mirror of rows 0 and 1, with text on the left and 138-wide media
@@ -3412,7 +3412,7 @@ public class AdTemplateProvider extends TemplateProvider {
         // uses centerCrop for every image_mode. The video is available for 5, 15, 154, 50 and 166.
         // The play overlay suffix _0e525b appears in the frame id and in both the pause and play
         // nodeIds.
-        String r2 = "{\n" +
+        String row2 = "{\n" +
                 "template_info: {\n" +
                 "sdk_version: \"2.0.0\"\n" +
                 "},\n" +
@@ -3627,10 +3627,10 @@ public class AdTemplateProvider extends TemplateProvider {
                 "}";
 
         // Index 2, the last slot of the row array.
-        rowTemplates[2] = r2;
+        rowTemplates[2] = row2;
 
 
-        String l0 = "{\n" +
+        String live0 = "{\n" +
                 "template_info: {\n" +
                 "sdk_version: \"2.0.0\"\n" +
                 "},\n" +
@@ -3990,7 +3990,7 @@ public class AdTemplateProvider extends TemplateProvider {
                 "}";
 
         // Index 0 of the two-slot live array.
-        liveTemplates[0] = l0;
+        liveTemplates[0] = live0;
 
 
         // Live template 1: the quoted-key form of a live card, ratio 0.56, corner radius 12. The
@@ -4004,7 +4004,7 @@ public class AdTemplateProvider extends TemplateProvider {
         // coupon.button_text. The pulse timings on the centre button match live template 0: the
         // outer layer runs 500 after 2000, and the inner layer runs 1000 after 2000, then 500
         // after 2500.
-        String li1 = "{\n" +
+        String live1 = "{\n" +
                 "  \"template_info\": {\n" +
                 "    \"sdk_version\": \"2.0.0\"\n" +
                 "  },\n" +
@@ -4453,7 +4453,7 @@ public class AdTemplateProvider extends TemplateProvider {
 
         // Index 1, the last slot of the live array. Adding a live layout means enlarging
         // liveTemplates first.
-        liveTemplates[1] = li1;
+        liveTemplates[1] = live1;
 
     }
 
@@ -4478,7 +4478,7 @@ public class AdTemplateProvider extends TemplateProvider {
         // Every branch below assigns this variable, because the final else catches all ids that
         // reach it. The empty start value is therefore never returned, and the method never
         // returns null.
-        String main_template = "";
+        String mainTemplate = "";
         // This test must list every id that has its own branch below. Because of that, the order
         // of the later branches does not matter. A new special id has to be added both here and as
         // its own branch, or it falls into this row layout. Examples: 7, 0 and -1 land here; 4 and
@@ -4499,7 +4499,7 @@ public class AdTemplateProvider extends TemplateProvider {
             // plays the video and on success dismisses the frame again. The nodeId strings must
             // stay equal to that frame's id, or the two taps stop toggling it. Keys here are
             // unquoted, so this text is not strict JSON, unlike the id 4 template.
-            main_template = "{\n" +
+            mainTemplate = "{\n" +
                     "template_info: {\n" +
                     "sdk_version: \"2.0.0\"\n" +
                     "},\n" +
@@ -4713,7 +4713,7 @@ public class AdTemplateProvider extends TemplateProvider {
                     "}\n" +
                     "}";
         }else if(layoutId == 15){
-            main_template = "{\n" +
+            mainTemplate = "{\n" +
                     "template_info: {\n" +
                     "sdk_version: \"2.0.0\"\n" +
                     "},\n" +
@@ -5157,7 +5157,7 @@ public class AdTemplateProvider extends TemplateProvider {
             // convertViewShowPlayButtonFrame_6cf38b. That id must match the frame defined below,
             // and it differs from the suffix used in the row template, so the two cannot be copied
             // between templates without renaming.
-            main_template = "{\n" +
+            mainTemplate = "{\n" +
                     "  \"template_info\": {\n" +
                     "    \"sdk_version\": \"2.0.0\"\n" +
                     "  },\n" +
@@ -5368,7 +5368,7 @@ public class AdTemplateProvider extends TemplateProvider {
             // video frame starts gone. Its button shows ${button_text} with no fallback text,
             // unlike the id 15 template. The source text starts 46 in from the left, just past the
             // 44-wide logo that sits at the left edge of the same FrameLayout.
-            main_template = "{\n" +
+            mainTemplate = "{\n" +
                     "template_info: {\n" +
                     "sdk_version: \"1.0.0\"\n" +
                     "},\n" +
@@ -5596,6 +5596,6 @@ public class AdTemplateProvider extends TemplateProvider {
 
         // Always a non-empty template text, because every branch above assigns one. The same id
         // always yields the same text.
-        return main_template;
+        return mainTemplate;
     }
 }
